@@ -1,0 +1,3 @@
+package com.usercentrics.sdk.v2.location.data
+
+data class UsercentricsLocation(val countryCode: String)
